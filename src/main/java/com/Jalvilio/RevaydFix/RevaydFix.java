@@ -52,6 +52,7 @@ public class RevaydFix extends JavaPlugin implements Listener {
 			// Sets a 15-second window, so a call at 1000 ms blocks repeats until 16000 ms.
 			Cooldown.put(p.getUniqueId(),current + 1000*15);
 			fixPlayer(p);
+			return true;
 		}
 		return false;
 	}
