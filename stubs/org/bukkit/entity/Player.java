@@ -23,5 +23,5 @@ public class Player implements CommandSender {
 	public void showPlayer(Player player) { hidden.remove(player); }
 
 	public void sendMessage(String message) { System.out.println(name + " at y " + location.y + ": " + message); }
-	public void performCommand(String command) { Bukkit.plugin.onCommand(this, new Command(command), command, null); }
+	public void performCommand(String command) { Bukkit.plugin.onCommand(this, new Command(), command, null); }
 }

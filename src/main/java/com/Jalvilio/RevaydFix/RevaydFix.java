@@ -35,8 +35,6 @@ public class RevaydFix extends JavaPlugin implements Listener {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		String cname = cmd.getName();
-		cname.equalsIgnoreCase("fix");
 		if (sender instanceof Player) {
 			Player p = (Player) sender;
 			Long current = System.currentTimeMillis();
